@@ -248,13 +248,13 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 				str_buchstaben[0] = " ";
 			}
 		}else if (level == 162) {
-			if (str_loesung.length() == 8) {
-				str_loesung = ".........";
+			if (str_loesung.length() == 9) {
+				str_loesung = "........";
 				for (int i = 0; i < str_hilfe.length(); i++)
 					if (!str_hilfe.substring(i, i + 1).equals(".")) {
 						muenzen = muenzen + 5;
 					}
-				str_hilfe = ".........";
+				str_hilfe = "........";
 				str_buchstaben[0] = " ";
 			}
 		}else if (level == 382) {
