@@ -24,6 +24,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MotionEvent;
@@ -268,9 +269,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 				str_buchstaben[0] = " ";
 			}
 		}else if (level == 430) {
-			// substring(1,2) needs a saved solution of at least two characters. The default "..."
-			// meets this.
-			if (str_loesung.substring(1,2).equals("x")) {
+			if (str_loesung.startsWith("x", 1)) {
 				str_loesung = "........";
 				for (int i = 0; i < str_hilfe.length(); i++)
 					if (!str_hilfe.substring(i, i + 1).equals(".")) {
@@ -280,8 +279,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 				str_buchstaben[0] = " ";
 			}
 		}else if (level == 562) {
-			// substring(0,1) needs a non-empty saved solution.
-			if (str_loesung.substring(0,1).equals("K")) {
+			if (str_loesung.startsWith("K")) {
 				str_loesung = "......";
 				for (int i = 0; i < str_hilfe.length(); i++)
 					if (!str_hilfe.substring(i, i + 1).equals(".")) {
@@ -540,7 +538,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
         lv_thema.setLayoutParams(lp_iv_einstellungen);
         TextView tv_thema = new TextView(this);
         tv_thema.setTypeface(type);
-        tv_thema.setTextSize(itemheight/3);
+        tv_thema.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemheight/3);
         tv_thema.setHeight(itemheight );
         tv_thema.setGravity(Gravity.CENTER);
         tv_thema.setText("Wähle ein Style:");
@@ -551,7 +549,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
         
         TextView tv_spring = new TextView(this);
         tv_spring.setTypeface(type);
-        tv_spring.setTextSize(itemheight/2);
+        tv_spring.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemheight/2);
         tv_spring.setTextColor(Color.rgb(174, 255, 0));
         tv_spring.setHeight(itemheight );
         tv_spring.setGravity(Gravity.CENTER);
@@ -562,7 +560,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
         
         TextView tv_ice = new TextView(this);
         tv_ice.setTypeface(type);
-        tv_ice.setTextSize(itemheight/2);
+        tv_ice.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemheight/2);
         tv_ice.setTextColor(Color.argb(255,0,0,75));
         tv_ice.setHeight(itemheight );
         tv_ice.setGravity(Gravity.CENTER);
@@ -572,7 +570,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
         
         TextView tv_blorange = new TextView(this);
         tv_blorange.setTypeface(type);
-        tv_blorange.setTextSize(itemheight/2);
+        tv_blorange.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemheight/2);
         tv_blorange.setTextColor(Color.rgb(255,104,27));
         tv_blorange.setHeight(itemheight );
         tv_blorange.setGravity(Gravity.CENTER);
@@ -582,7 +580,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
         
         TextView tv_schliessen = new TextView(this);
         tv_schliessen.setTypeface(type);
-        tv_schliessen.setTextSize(itemheight/3);
+        tv_schliessen.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemheight/3);
         tv_schliessen.setHeight(itemheight );
         tv_schliessen.setGravity(Gravity.CENTER);
         tv_schliessen.setText("Schließen  ...");
@@ -5025,6 +5023,10 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		l = Loesungen();
 		Random r = new Random();
 		zufall = 0;
+		// Tile 0 gets a random letter of the word, the others random tiles: onCreate reads a blank
+		// tile 0 as an unset pool.
+		int versatz = (int) (r.nextFloat() * l.length());
+		l = l.substring(versatz) + l.substring(0, versatz);
 		
 		for (int i = 0; i < l.length(); i++) {
 			while (!str_buchstaben[zufall].equals(" ")) zufall = r.nextInt(14);
@@ -5127,7 +5129,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 			boolean doit = true;
 			String[] splitt = new String[2];
 			String puf = Loesungen();
-			int indexSplitt = -1;
+			int indexSplitt = puf.length() / 2;
 			
 			
 			// puf hat die Loesung, die verteilt werden soll
@@ -5135,8 +5137,8 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 			int i = 1;
 
 			// Scanning starts at index 1, so the word is never split before its first character.
-			// If no later uppercase letter is found, indexSplitt stays -1 and the substring calls
-			// below throw. For example, "HausTuer" gives indexSplitt 4, then "Haus" and "Tuer".
+			// If no later uppercase letter is found, the word is split in the middle. For example,
+			// "HausTuer" gives indexSplitt 4, then "Haus" and "Tuer".
 			while (doit) {
 				
 				if (doit && IstGross(puf.substring(i, i + 1))) {
@@ -5338,6 +5340,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
     	if (mp_tipp != null) mp_tipp.release();
    	 	if (mp_win != null) mp_win.release();
    	 	if (mp_lose != null) mp_lose.release();
+   	 	if (mp_bonus != null) mp_bonus.release();
    	 	if (sound != null) sound.release();
 
     }
@@ -5346,7 +5349,12 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
     protected void onResume() {
         super.onResume();
 
-    	// Players and pool are created anew on every resume because onPause releases them.
+    	// Players and pool are created anew on every resume because onPause releases them; those
+    	// that onCreate made are released here first.
+    	if (mp_tipp != null) mp_tipp.release();
+    	if (mp_win != null) mp_win.release();
+    	if (mp_lose != null) mp_lose.release();
+    	if (sound != null) sound.release();
     	mp_tipp = MediaPlayer.create(this,  R.raw.tipp );
    	 	mp_win  = MediaPlayer.create(this,  R.raw.win );
    	 	mp_lose = MediaPlayer.create(this,  R.raw.lose );
@@ -5759,7 +5767,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 			lv_thema.setVisibility(View.INVISIBLE);
 		} else if (adInter !=null) {
 			adInter.loadAd();
-			ad=null;
+			adInter=null;
 		} else {
 			finish();
 		}

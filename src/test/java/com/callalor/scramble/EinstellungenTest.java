@@ -10,8 +10,10 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -24,10 +26,15 @@ public class EinstellungenTest extends SpielTestBasis {
 	}
 
 	@Test
+	@Config(qualifiers = "xxhdpi")
 	public void gesperrteStileUndSchliessen() {
 		starte();
 		tippe(spiel.iv_gear);
 		assertEquals(View.VISIBLE, spiel.lv_thema.getVisibility());
+		for (int zeile = 0; zeile < 5; zeile++) {
+			TextView tv = (TextView) spiel.lv_thema.getChildAt(zeile);
+			assertTrue(tv.getTextSize() < tv.getHeight());
+		}
 		tippeStil(2);
 		assertEquals("Das kannst Du erst in Level 301 freischalten :)", ShadowToast.getTextOfLatestToast());
 		tippeStil(3);

@@ -1,10 +1,14 @@
 package com.callalor.scramble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -59,5 +63,28 @@ public class SpielStartenTest extends SpielTestBasis {
 		controller.pause().stop().destroy();
 		starte();
 		assertEquals("T.......", spiel.str_loesung);
+
+		// an empty saved solution starts the task anew at the fixed levels too
+		spiel.finish();
+		speicher().edit().clear().putInt("level", 430).putInt("set", 108).putInt("aufgabe", 2).putString("loesung", "").commit();
+		starte();
+		assertEquals("........", spiel.str_loesung);
+		spiel.finish();
+		speicher().edit().clear().putInt("level", 562).putInt("set", 141).putInt("aufgabe", 2).putString("loesung", "").commit();
+		starte();
+		assertEquals("......", spiel.str_loesung);
+	}
+
+	/** Tile 0 always holds a letter (a blank one marks an unset pool), but not always the word's first. */
+	@Test
+	public void buchstabenWerdenGemischt() {
+		starte();
+		Set<String> ersteKachel = new HashSet<String>();
+		for (int i = 0; i < 30; i++) {
+			spiel.SetzeBuchstaben();
+			assertNotEquals(" ", spiel.str_buchstaben[0]);
+			ersteKachel.add(spiel.str_buchstaben[0]);
+		}
+		assertTrue(ersteKachel.size() > 1);
 	}
 }

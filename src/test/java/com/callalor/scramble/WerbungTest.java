@@ -73,6 +73,11 @@ public class WerbungTest extends SpielTestBasis {
 		zurueck();
 		assertTrue(anzeigen().contains("loadAd YOUR_INTERSTITIAL_AD_ID"));
 		assertTrue(spiel.isFinishing());
+
+		// the interstitial is shown once; the next back ends the game without it
+		ShadowLog.clear();
+		zurueck();
+		assertTrue(anzeigen().isEmpty());
 	}
 
 	@Test
