@@ -161,8 +161,8 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 			if (result.isFailure()) {
 				return;
 			} else {
-				Purchase MuenzenPurchase = inventory.getPurchase(ITEM_SKU);
-				if (MuenzenPurchase != null) {
+				Purchase muenzenPurchase = inventory.getPurchase(ITEM_SKU);
+				if (muenzenPurchase != null) {
 					// This clears the helper's pending-operation flag so consumeAsync can start
 					// right after the inventory query.
 					mHelper.flagEndAsync();
@@ -380,7 +380,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
     	layout =  (RelativeLayout) findViewById(R.id.rl_main);
 
 		
-		int linksphone,oben;
+		int abstand,oben;
 		
 		// Hintergrund
         iv_background = new ImageView( this );
@@ -447,7 +447,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
         
         // Buchstaben
         int bs_durchm = (int) (256.0f * scaleHeight);
-        linksphone = metrics.widthPixels/2 - 1 - bs_durchm;
+        abstand = metrics.widthPixels/2 - 1 - bs_durchm;
         oben = (int) (128.0f * scaleHeight + 5) * 2;
         oben = oben + (metrics.widthPixels-bs_durchm*2)/3*2/4 + bs_durchm*2;
         
@@ -459,7 +459,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
         // Five letters per row with six equal gaps: before, between and after. Example: width 1080
         // and scaleHeight 1 give d = 115 and gap = (1080 - 575) / 6 = 84. The left edges are then
         // 84, 283, 482, 681 and 880.
-        linksphone = (metrics.widthPixels - bs_durchm*5)/6;
+        abstand = (metrics.widthPixels - bs_durchm*5)/6;
         
         for ( int x=0; x<15; x++ )
         {
@@ -468,22 +468,22 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
             
         	if( x >= 0 && x <= 4)
             {
-        		lp.leftMargin = linksphone + (bs_durchm * x) + (linksphone * x);
+        		lp.leftMargin = abstand + (bs_durchm * x) + (abstand * x);
         		lp.topMargin  = oben;
         		lp.rightMargin=-256;
             }
             else if ( x >= 5 && x <= 9 )
             {
-            	lp.leftMargin = linksphone + (bs_durchm * (x-5)) + (linksphone * (x-5));
+            	lp.leftMargin = abstand + (bs_durchm * (x-5)) + (abstand * (x-5));
                 // Rows are spaced one letter plus one gap apart. With the example values, the rows
                 // start at oben, oben + 199 and oben + 398.
-                lp.topMargin  = oben + linksphone + (int) (bs_durchm * 1); 
+                lp.topMargin  = oben + abstand + (int) (bs_durchm * 1); 
                 lp.rightMargin=-256;
             }
             else
             {
-            	lp.leftMargin = linksphone + (bs_durchm * (x-10)) + (linksphone * (x-10));
-                lp.topMargin  = oben + linksphone*2 + (int) (bs_durchm * 1) * 2;
+            	lp.leftMargin = abstand + (bs_durchm * (x-10)) + (abstand * (x-10));
+                lp.topMargin  = oben + abstand*2 + (int) (bs_durchm * 1) * 2;
                 lp.rightMargin=-256;
                 lp.bottomMargin=-256;
             }
@@ -515,27 +515,27 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
         // item height of 225 and a width of 900 px.
         float scale = metrics.densityDpi/160f;
         int itemheight = (int) (75.0f * scale);
-    	int itemwitdh = (int) (300.0f * scale);
+    	int itemwidth = (int) (300.0f * scale);
         
         // Thema
         lv_thema = new ListView( this );
-        RelativeLayout.LayoutParams lp_iv_einstellungen = new RelativeLayout.LayoutParams(itemwitdh,0);
-        lp_iv_einstellungen.addRule(RelativeLayout.CENTER_IN_PARENT);
+        RelativeLayout.LayoutParams lp_lv_thema = new RelativeLayout.LayoutParams(itemwidth,0);
+        lp_lv_thema.addRule(RelativeLayout.CENTER_IN_PARENT);
         // topMargin is never set here, so this compares the height of the header plus the four
         // rows, plus 5 px, against the screen height. It falls back to 4 rows, then to 300 dp.
-        if(lp_iv_einstellungen.topMargin + itemheight*5 + 5 <= metrics.heightPixels )
+        if(lp_lv_thema.topMargin + itemheight*5 + 5 <= metrics.heightPixels )
 		{
-        	lp_iv_einstellungen.height = itemheight*5 + 5;
+        	lp_lv_thema.height = itemheight*5 + 5;
 		}
-		else if(lp_iv_einstellungen.topMargin + itemheight*4 + 5 <= metrics.heightPixels)
+		else if(lp_lv_thema.topMargin + itemheight*4 + 5 <= metrics.heightPixels)
 		{
-			lp_iv_einstellungen.height = itemheight*4  + 5;
+			lp_lv_thema.height = itemheight*4  + 5;
 		}
 		else
 		{
-			lp_iv_einstellungen.height = (int) (300.0f * scale);
+			lp_lv_thema.height = (int) (300.0f * scale);
 		}
-        lv_thema.setLayoutParams(lp_iv_einstellungen);
+        lv_thema.setLayoutParams(lp_lv_thema);
         TextView tv_thema = new TextView(this);
         tv_thema.setTypeface(type);
         tv_thema.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemheight/3);
@@ -547,16 +547,16 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
         // Headers and footers are added before setAdapter, which older ListView versions require.
         lv_thema.addHeaderView(tv_thema,new Object(),false);
         
-        TextView tv_spring = new TextView(this);
-        tv_spring.setTypeface(type);
-        tv_spring.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemheight/2);
-        tv_spring.setTextColor(Color.rgb(174, 255, 0));
-        tv_spring.setHeight(itemheight );
-        tv_spring.setGravity(Gravity.CENTER);
-        tv_spring.setText("Zebra");
-        tv_spring.setBackgroundResource(R.drawable.list_bg);
+        TextView tv_zebra = new TextView(this);
+        tv_zebra.setTypeface(type);
+        tv_zebra.setTextSize(TypedValue.COMPLEX_UNIT_PX, itemheight/2);
+        tv_zebra.setTextColor(Color.rgb(174, 255, 0));
+        tv_zebra.setHeight(itemheight );
+        tv_zebra.setGravity(Gravity.CENTER);
+        tv_zebra.setText("Zebra");
+        tv_zebra.setBackgroundResource(R.drawable.list_bg);
         
-        lv_thema.addFooterView(tv_spring,new Object(),true);
+        lv_thema.addFooterView(tv_zebra,new Object(),true);
         
         TextView tv_ice = new TextView(this);
         tv_ice.setTypeface(type);
@@ -5675,17 +5675,17 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		switch ( event.getActionMasked() ) {
 		case MotionEvent.ACTION_DOWN:
 			PlaySound(mp_tipp);
-			String snd="";
+			String zeichen="";
 			int l=str_loesung.length();
-			// snd ends as "." only if an empty slot exists; setting nd to l stops the loop at the
-			// first one.
+			// zeichen ends as "." only if an empty slot exists; setting nd to l stops the loop at
+			// the first one.
 			for (int nd=0;nd<l;nd++) {
-				snd=str_loesung.substring(nd,nd+1);
-				if (snd.equals(".")) {
+				zeichen=str_loesung.substring(nd,nd+1);
+				if (zeichen.equals(".")) {
 					nd=l;
 				}
 			}
-			if (index<14 && snd.equals(".")) {
+			if (index<14 && zeichen.equals(".")) {
 				l=str_loesung.length();
 				// The letter goes into the first empty slot. Once no "." is left, the word is
 				// compared to Loesungen() ignoring case.
