@@ -166,7 +166,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 					// This clears the helper's pending-operation flag so consumeAsync can start
 					// right after the inventory query.
 					mHelper.flagEndAsync();
-					mHelper.consumeAsync(inventory.getPurchase(ITEM_SKU),
+					mHelper.consumeAsync(muenzenPurchase,
 							mConsumeFinishedListener);
 				}
 			}
@@ -213,7 +213,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		this.getWindowManager().getDefaultDisplay().getMetrics(metrics);
 		sprache = this.getResources().getConfiguration().locale.getDisplayName();
 		// Layout is scaled against a 1280-pixel reference height. A 1920-pixel screen gives 1.5.
-		scaleHeight = (float) (metrics.heightPixels) / (float) 1280;
+		scaleHeight = metrics.heightPixels / 1280f;
 
 		// load from SharedPreferences
 		speicher = getSharedPreferences("CallalorScramble", MODE_PRIVATE);
@@ -353,7 +353,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 				lp_iv_warten.topMargin = 0;
 				iv_warten.setLayoutParams(lp_iv_warten);
 				iv_warten.setOnTouchListener(this);
-				layout = (RelativeLayout) findViewById(R.id.rl_main);
+				layout = findViewById(R.id.rl_main);
 				layout.addView(iv_warten);
 				b_interstitial = true;
 				start = -1;
@@ -377,7 +377,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 	void InitKomponenten()
     {
     	
-    	layout =  (RelativeLayout) findViewById(R.id.rl_main);
+    	layout =  findViewById(R.id.rl_main);
 
 		
 		int abstand,oben;
@@ -436,7 +436,6 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
         // Clock
         iv_clock = new ImageView( mainActivity );
         RelativeLayout.LayoutParams lp_iv_clock = new RelativeLayout.LayoutParams((int) (128.0f * scaleHeight),(int) (128.0f * scaleHeight));
-        float tic = 80.0f * scaleHeight;
         lp_iv_clock.leftMargin = metrics.widthPixels/2 - (int) (128.0f * scaleHeight)/2;
         // 2.1 rows down, so the clock sits slightly lower than the sound and gear buttons at row
         // 2. It is centred horizontally.
@@ -446,16 +445,11 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
         layout.addView( iv_clock );
         
         // Buchstaben
-        int bs_durchm = (int) (256.0f * scaleHeight);
-        abstand = metrics.widthPixels/2 - 1 - bs_durchm;
-        oben = (int) (128.0f * scaleHeight + 5) * 2;
-        oben = oben + (metrics.widthPixels-bs_durchm*2)/3*2/4 + bs_durchm*2;
-        
-        // This value replaces the one computed just above. With scaleHeight 1, the row height is
-        // 133, so the letters start at 4 * 133 + 200 = 732, just below the solution strip.
+        // With scaleHeight 1, the row height is 133, so the letters start at 4 * 133 + 200 = 732,
+        // just below the solution strip.
         oben = (int) (128.0f * scaleHeight + 5) * 4 + (int) (200.0f * scaleHeight);
         
-        bs_durchm = (int) (115.0f * scaleHeight);
+        int bs_durchm = (int) (115.0f * scaleHeight);
         // Five letters per row with six equal gaps: before, between and after. Example: width 1080
         // and scaleHeight 1 give d = 115 and gap = (1080 - 575) / 6 = 84. The left edges are then
         // 84, 283, 482, 681 and 880.
@@ -477,13 +471,13 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
             	lp.leftMargin = abstand + (bs_durchm * (x-5)) + (abstand * (x-5));
                 // Rows are spaced one letter plus one gap apart. With the example values, the rows
                 // start at oben, oben + 199 and oben + 398.
-                lp.topMargin  = oben + abstand + (int) (bs_durchm * 1); 
+                lp.topMargin  = oben + abstand + bs_durchm; 
                 lp.rightMargin=-256;
             }
             else
             {
             	lp.leftMargin = abstand + (bs_durchm * (x-10)) + (abstand * (x-10));
-                lp.topMargin  = oben + abstand*2 + (int) (bs_durchm * 1) * 2;
+                lp.topMargin  = oben + abstand*2 + bs_durchm * 2;
                 lp.rightMargin=-256;
                 lp.bottomMargin=-256;
             }
@@ -4820,7 +4814,6 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		paint.setAntiAlias(true);
 		paint.setFakeBoldText(true);
 
-		paint.setTextSize(smax);
 		paint.setColor(Color.rgb(255, 0, 0));
 		canvas.drawText("Bitte hier bewerten :)", 5 * scaleHeight, (127 * scaleHeight)/2 + sbutton/2, paint);
 		paint.setColor(Color.BLACK);
@@ -4956,7 +4949,6 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		paint.setTextAlign(Paint.Align.CENTER);
 		
 
-		paint.setTextSize(smax);
 		paint.setColor(c_buchstaben);
 		canvas.drawText("Münzen", sbutton, smax, paint);
 		// Each label is drawn twice, the second time in black, 1 px right and 1 px down.
@@ -5044,7 +5036,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		int p = metrics.widthPixels/8;
 		Canvas canvas = new Canvas(bm_loesung);
 		Paint paint = new Paint();
-		paint.setARGB((int) (100), 0, 50, 50);
+		paint.setARGB(100, 0, 50, 50);
 		paint.setTypeface(type);
 		float smax = 90 * scaleHeight;
 		paint.setTextSize(smax);
@@ -5064,7 +5056,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 
 			for (int i = 0; i < str_loesung.length(); i++) {
 				
-				paint.setAlpha((int) 200);
+				paint.setAlpha(200);
 
 				// The source rect uses the button's height for both sides, so only a square from
 				// its left edge is scaled into each tile.
@@ -5091,7 +5083,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 			start = (8 - splitt[j].length()) / 2;
 				
 			for (int i = 0; i < splitt[j].length(); i++) {
-				paint.setAlpha((int) 200);
+				paint.setAlpha(200);
 
 				canvas.drawBitmap(bm_button_loesung, new Rect(0, 0, bm_button_loesung.getHeight(), bm_button_loesung.getHeight()), new Rect((start + i) * p, (int) (100 * scaleHeight) * j, (start + i) * p + p, (int) (100 * scaleHeight) * (j+1)), paint);
 					
@@ -5213,7 +5205,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 
 
 	void ZeichneBuchstaben() {
-		int s = (int)(((115 * scaleHeight)));
+		int s = (int) (115 * scaleHeight);
 		Paint paint = new Paint();
 
 		paint.setTypeface(type);
@@ -5226,7 +5218,6 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		paint.setAntiAlias(true);
 		paint.setFakeBoldText(true);
 
-		paint.setTextSize(smax);
 
 		for (int i = 0; i < 15; i++) {
 			// The previous bitmap is recycled before a new one is created, so repeated redraws do
@@ -5442,7 +5433,6 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		 				AlertDialog.Builder alertbox = new AlertDialog.Builder(context);
 		 				alertbox.setNeutralButton("OK", null);
 		 				long akttime = SystemClock.elapsedRealtime();
-		 				long l = akttime - wartenaufhilfe;
 		 				lastakttime = akttime;
 		 				// Shows wartenaufhilfe in h:mm:ss, e.g. 3725000 ms gives 1:02:05.
 		 				long sek = wartenaufhilfe/1000;
@@ -5450,8 +5440,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		 				sek = sek - 60*min;
 		 				long stunden = min/60;
 		 				min = min - 60 * stunden;
-		 				String str = "";
-		 				str = str + stunden + ":";
+		 				String str = stunden + ":";
 		 				if (min < 10) str = str + "0" + min + ":";
 		 				else str = str + min + ":";
 		 				if (sek < 10) str = str + "0" + sek;
@@ -5622,7 +5611,6 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 
 		paint.setAntiAlias( true ) ;
     	paint.setFakeBoldText( true ) ;
-    	paint.setTextSize(sh);
 		paint.setColor(c_menu);
    		canvas.drawRect( new Rect(2, 2,metrics.widthPixels/2 - 2, metrics.heightPixels/2 - 2 ), paint);
 		paint.setColor(c_buchstaben);
@@ -5798,8 +5786,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 				NeuesSpiel();
 			}
 		};
-		Handler Handler_StartNeuesSpiel = new Handler();
-		Handler_StartNeuesSpiel.postDelayed( StartNeuesSpiel, 2000 );
+		new Handler().postDelayed( StartNeuesSpiel, 2000 );
 	}
 
 	void NeuesSpiel() {
@@ -5865,7 +5852,6 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		paint.setAntiAlias( true );
 		paint.setFakeBoldText( true );
 
-		paint.setTextSize(scaleHeight*60.0f);
 
 		long ende;
 		// Setting start to -1 marks the timer as stopped, so the running time is added to zeit
@@ -5900,7 +5886,6 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		paint.setColor( Color.rgb( 0, 0, 0 ) );
 		canvas.drawText(std+" std. "+min+" min. "+sek+" sek.",5.0f*scaleHeight+1.0f,+5.0f*scaleHeight +3*h+1.0f,paint);
 
-		paint.setColor( Color.rgb( 0, 255, 0 ) );
 		paint.setColor( Color.rgb( 0, 255, 0 ) );
 		canvas.drawText("erreicht. nach einem",5.0f*scaleHeight,+5.0f*scaleHeight +4*h,paint);
 		paint.setColor( Color.rgb( 0, 0, 0 ) );
