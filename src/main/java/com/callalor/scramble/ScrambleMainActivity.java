@@ -658,7 +658,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
     	lv_thema.setVisibility( View.INVISIBLE );
     	// A transparent cache hint keeps the list background from being filled with a solid colour
     	// while scrolling.
-    	lv_thema.setCacheColorHint(0);
+    	lv_thema.setCacheColorHint(Color.TRANSPARENT);
         layout.addView( lv_thema );
         
         // Grafiken zeichnen
@@ -887,12 +887,12 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
                     if (!result.isSuccess())
                     {
                         // Oh noes, there was a problem.
-                        Log.d("com.callalor.scramble","In-app Billing setup failed: " + result);
+                        Log.d(TAG,"In-app Billing setup failed: " + result);
                     } 
                     else 
                     {
                         // Hooray, IAB is fully set up!
-                    	Log.d("com.callalor.scramble", "In-app Billing is set up OK");
+                    	Log.d(TAG, "In-app Billing is set up OK");
                     	// Only runs once setup reports success, because startSetup reports its
                     	// result through this callback.
                     	consumeItem();
@@ -5247,12 +5247,12 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 	void ZeigeBuchstaben() {
 		for (int i = 0; i < 15; i++) {
 			iv_buchstaben[i].setImageBitmap(bm_buchstaben[i]);
-			// 0 and 4 are View.VISIBLE and View.INVISIBLE. Invisible tiles keep their place in the
-			// layout. Tile 14's visibility is never changed here.
+			// Invisible tiles keep their place in the layout. Tile 14's visibility is never changed
+			// here.
 			if (i <= 13 && !str_buchstaben[i].equals(" ")) {
-				iv_buchstaben[i].setVisibility(0);
+				iv_buchstaben[i].setVisibility(View.VISIBLE);
 			} else if (i <= 13){
-				iv_buchstaben[i].setVisibility(4);
+				iv_buchstaben[i].setVisibility(View.INVISIBLE);
 			}
 			
 		}
@@ -5263,8 +5263,8 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 				// g = 13 ends the inner loop, so each solution character hides only one visible
 				// tile. A letter that appears twice hides two tiles, one per occurrence.
 				for (int g = 0; g < 14; g++) {
-					if (str_buchstaben[g].equals(s) && iv_buchstaben[g].getVisibility() == 0) {
-						iv_buchstaben[g].setVisibility(4);
+					if (str_buchstaben[g].equals(s) && iv_buchstaben[g].getVisibility() == View.VISIBLE) {
+						iv_buchstaben[g].setVisibility(View.INVISIBLE);
 						g = 13;
 					}
 				}
@@ -5616,15 +5616,15 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		paint.setColor(c_buchstaben);
 		// Each line of text is drawn twice, the second time in black and shifted by one pixel.
 		canvas.drawText("Ein Buchstabe",  5 * scaleHeight, 5 * scaleHeight + sb, paint);
-		paint.setColor(0xff000000);
+		paint.setColor(Color.BLACK);
 		canvas.drawText("Ein Buchstabe",  5 * scaleHeight + 1, 5 * scaleHeight + sb + 1, paint);
 		paint.setColor(c_buchstaben);
 		canvas.drawText("kostet",  5 * scaleHeight, 5 * scaleHeight + 2 * sb, paint);
-		paint.setColor(0xff000000);
+		paint.setColor(Color.BLACK);
 		canvas.drawText("kostet",  5 * scaleHeight + 1, 5 * scaleHeight + 2 * sb + 1, paint);
 		paint.setColor(c_buchstaben);
 		canvas.drawText("5 Münzen.",  5 * scaleHeight, 5 * scaleHeight + 3 * sb, paint);
-		paint.setColor(0xff000000);
+		paint.setColor(Color.BLACK);
 		canvas.drawText("5 Münzen.",  5 * scaleHeight + 1, 5 * scaleHeight + 3 * sb + 1, paint);
 
 		paint.setARGB(200, 0, 0, 0);
@@ -5637,7 +5637,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		float q = bm_hilfe.getWidth() / 4;
 		paint.setARGB(0xff, 0xff, 0xff, 0);
 		canvas.drawText("KAUFEN",  q * 1.1F , 10 * scaleHeight + sb * 4.8F, paint);
-		paint.setColor(0xff000000);
+		paint.setColor(Color.BLACK);
 		canvas.drawText("KAUFEN",  q * 1.1F + 1, 10 * scaleHeight + sb * 4.8F + 1, paint);
 
 		paint.setARGB(200, 0, 0, 0);
@@ -5647,7 +5647,7 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 		canvas.drawOval(new RectF(bm_hilfe.getWidth() /4, 5 * scaleHeight + sb * 6, bm_hilfe.getWidth() * 3 / 4, 5 * scaleHeight + sb * 7.5F), paint);
 		paint.setARGB(0xff, 0xff, 0xff, 0);
 		canvas.drawText("NEIN",  q * 1.2F , 10 * scaleHeight + sb * 6.8F, paint);
-		paint.setColor(0xff000000);
+		paint.setColor(Color.BLACK);
 		canvas.drawText("NEIN",  q * 1.2F + 1, 10 * scaleHeight + sb * 6.8F + 1, paint);
 
 		iv_hilfe.setImageBitmap(bm_hilfe);
