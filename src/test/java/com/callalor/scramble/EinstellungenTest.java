@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** Jobs 5, 6, 7, 8 and 14: styles, sound, clock, free coins over time, options menu. */
+/** Styles, sound, clock, free coins over time, options menu. */
 public class EinstellungenTest extends SpielTestBasis {
 
 	void tippeStil(int zeile) {

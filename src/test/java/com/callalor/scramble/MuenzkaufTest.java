@@ -10,7 +10,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 9: buying coins through the store's billing (a stand-in that answers unpaid). */
+/** Buying coins through the store's billing (a stand-in that answers unpaid). */
 public class MuenzkaufTest extends SpielTestBasis {
 
 	@After

@@ -12,7 +12,7 @@ import java.util.Set;
 
 import org.junit.Test;
 
-/** Job 1: start and resume a game. */
+/** Start and resume a game. */
 public class SpielStartenTest extends SpielTestBasis {
 
 	@Test

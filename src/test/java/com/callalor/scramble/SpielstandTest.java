@@ -14,7 +14,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** Jobs 12 and 13: the end of the game, and keeping the game across pause, resume and a new start. */
+/** The end of the game, and keeping the game across pause, resume and a new start. */
 public class SpielstandTest extends SpielTestBasis {
 
 	@Test

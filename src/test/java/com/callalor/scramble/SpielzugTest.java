@@ -11,7 +11,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2, 3 and 4: spelling the word, taking a letter back, buying a letter, and the rules they rest on. */
+/** Spelling the word, taking a letter back, buying a letter, and the rules they rest on. */
 public class SpielzugTest extends SpielTestBasis {
 
 	@Test

@@ -18,7 +18,7 @@ import java.util.stream.Collectors;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 10 and 11: the rating banner with its ads, and the back key. */
+/** The rating banner with its ads, and the back key. */
 public class WerbungTest extends SpielTestBasis {
 
 	Bitmap banner() {
