@@ -5484,11 +5484,11 @@ public class ScrambleMainActivity extends Activity implements View.OnTouchListen
 	 } else {
 		 if (v == iv_myad) {
 			 PlaySound(mp_tipp);
-			 Intent browser = new Intent(Intent.ACTION_VIEW, Uri .parse("https://play.google.com/store/apps/details?id=com.example.scramble"));
+			 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.scramble"));
 			 startActivity(browser);
 		 } else if (v == iv_warten) {
 			 PlaySound(mp_tipp);
-			 Intent browser = new Intent(Intent.ACTION_VIEW, Uri .parse("https://play.google.com/store/apps/details?id=com.example.scramble"));
+			 Intent browser = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.scramble"));
 			 startActivity(browser);
 		 }
 				boolean doit = true;
